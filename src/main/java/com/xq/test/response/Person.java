@@ -1,0 +1,10 @@
+package com.xq.test.response;
+
+import lombok.Data;
+
+@Data
+public class Person {
+
+    private String name;
+
+}

@@ -1,0 +1,18 @@
+package com.xq.verify.annotation;
+
+import com.xq.verify.support.AbstractFromValidatorImpl;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Names the validator that checks a handler's parameters before it runs.
+ */
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ParamValidate {
+
+    Class<? extends AbstractFromValidatorImpl> value();
+}
