@@ -37,7 +37,7 @@ public class TestController {
     @ParamValidate(TestValidate.class)
     public CommonBean<Person> testName2(String name){
         System.out.println(name);
-        CommonBean<Person> commonBean = new CommonBean();
+        CommonBean<Person> commonBean = new CommonBean<>();
         Person person = new Person();
         person.setName("1111");
         commonBean.setData(person);
