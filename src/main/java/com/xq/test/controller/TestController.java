@@ -52,10 +52,10 @@ public class TestController {
         // In the Hutool field mapping, keys are ResponseBean property names and values are
         // CommonBean property names.
         CopyOptions copyOptions = new CopyOptions();
-        HashMap<String, String> filedMapping = new HashMap<>();
-        filedMapping.put("code","code1");
-        filedMapping.put("message","message1");
-        copyOptions.setFieldMapping(filedMapping);
+        HashMap<String, String> fieldMapping = new HashMap<>();
+        fieldMapping.put("code","code1");
+        fieldMapping.put("message","message1");
+        copyOptions.setFieldMapping(fieldMapping);
         // The instance is created reflectively from the class name, so a wrong name fails only at
         // runtime.
         CommonBean commonBean = ReflectUtil.newInstance("com.xq.test.response.CommonBean");
